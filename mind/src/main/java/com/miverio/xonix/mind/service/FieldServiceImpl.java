@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import lombok.extern.slf4j.Slf4j;
@@ -81,7 +82,7 @@ public class FieldServiceImpl implements FieldService {
 
         // a point can be flooded if it is inside the field, not yet visited, not occupied by a body
         // and is either empty or a tail cell
-        Checker<Point, Boolean> area = p -> hasInside(p, field)
+        Predicate<Point> floodable = p -> hasInside(p, field)
                 && !result.contains(p)
                 && !bodies.contains(p)
                 && (field.getCells().get(p) == Cell.empty()
@@ -89,7 +90,7 @@ public class FieldServiceImpl implements FieldService {
 
         // The start is tested here because the loop adds polled points without rechecking them; a
         // blocked start gives an empty set.
-        if (!area.is(start)) {
+        if (!floodable.test(start)) {
             return result;
         }
 
@@ -105,20 +106,12 @@ public class FieldServiceImpl implements FieldService {
             final List<Point> candidates = neighbors
                     .stream()
                     .map(pnt -> Point.of(cur.getRow() + pnt.getRow(), cur.getCol() + pnt.getCol()))
-                    .filter(pnt -> area.is(pnt) && !queue.contains(pnt))
+                    .filter(pnt -> floodable.test(pnt) && !queue.contains(pnt))
                     .collect(Collectors.toList());
 
             queue.addAll(candidates);
         }
 
         return result;
-    }
-
-    /**
-     * A general predicate-like function, used with Boolean to test whether a point is floodable.
-     */
-    @FunctionalInterface
-    public interface Checker<T, R> {
-        R is(T value);
     }
 }
